@@ -1,0 +1,82 @@
+package fang.dong.bzp.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import e.a.a.a.a.b;
+import e.a.a.a.a.e.a;
+import e.a.a.a.a.e.d_2;
+
+import fang.dong.bzp.R;
+import fang.dong.bzp.activty.ArticleDetailActivity;
+import fang.dong.bzp.adapter.Tab1Adapter;
+import fang.dong.bzp.common.ActionFragment;
+import fang.dong.bzp.entity.Tab1Model;
+
+/**
+ * Grid of Tab1Model entries; tapping any entry whose type is not 2 opens its article through
+ * requestAction and performAction.
+ */
+public class HomeFragment extends ActionFragment{
+	@BindView
+	public RecyclerView list;
+
+	private Tab1Adapter adapter;
+	private Tab1Model selectedModel;
+
+	@Override
+	protected int getLayoutId() {
+		return R.layout.framgment_home_ui;
+	}
+
+	@Override
+	protected void initView() {
+		adapter = new Tab1Adapter(Tab1Model.getData());
+		// Four columns, the total that the span sizes returned below are counted against.
+		list.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+		adapter.J(new a() {
+			@Override
+			public int a(GridLayoutManager gridLayoutManager, int viewType,
+								   int pos) {
+				// Out of 4 columns: type 0 takes one, type 1 takes two, the rest a full row
+				if (viewType == 0) {
+					return 1;
+				} else if (viewType == 1) {
+					return 2;
+				}
+				return 4;
+			}
+
+		});
+		adapter.O(new d_2() {
+			@Override
+			public void a(b<?, ?> baseQuickAdapter, View view,
+									int pos) {
+				selectedModel = adapter.v(pos);
+				// Type 2 entries never open a detail screen, and performAction checks the type
+				// again before starting one.
+				if (selectedModel.type != 2) {
+					requestAction();
+				}
+			}
+		});
+		list.setAdapter(adapter);
+	}
+
+	@Override
+	protected void performAction() {
+		// performAction can run with nothing selected, and then does nothing.
+		if (selectedModel == null) {
+			return;
+		}
+		if (selectedModel.type != 2) {
+			ArticleDetailActivity.start(getActivity(), selectedModel);
+			// Cleared so a later performAction does not reopen the same article.
+			selectedModel = null;
+		}
+	}
+}
