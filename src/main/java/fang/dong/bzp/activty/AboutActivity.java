@@ -31,9 +31,9 @@ public class AboutActivity extends BaseActivity {
      * changes.
      */
     @Override
-    protected void initViews() {
-        topBar.s("关于我们");
-        topBar.m(
+    protected void initView() {
+        topBar.setTitle("关于我们");
+        topBar.addLeftImageButton(
                 R.mipmap.back_icon,
                 R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(view -> onBackClick(view));

@@ -134,8 +134,8 @@ public class ActivityAccountAddActivity extends AdActivity implements DatePicker
         }
 
 
-        topbar.s("记账");
-        topbar.m(
+        topbar.setTitle("记账");
+        topbar.addLeftImageButton(
                 R.mipmap.back_icon,
                 R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(new View.OnClickListener() {
@@ -147,7 +147,7 @@ public class ActivityAccountAddActivity extends AdActivity implements DatePicker
 
         // Delete is offered only when an existing record was passed in.
         if (editMode){
-            topbar.q("删除", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+            topbar.addRightTextButton("删除", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Deletes by database id, then returns RESULT_OK without the model extra,

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -19,24 +19,24 @@ public class ActivityAccountAddActivity_ViewBinding implements Unbinder {
 
   public ActivityAccountAddActivity_ViewBinding(final ActivityAccountAddActivity target,
       View source) {
-    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.money = c.c(source, R.id.money, "field 'money'", EditText.class);
-    target.type = c.c(source, R.id.type, "field 'type'", EditText.class);
-    target.date = c.c(source, R.id.date, "field 'date'", TextView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.money = Utils.findRequiredViewAsType(source, R.id.money, "field 'money'", EditText.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.type, "field 'type'", EditText.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
     View view;
     // Both buttons share one handler that switches on the view id, so any id added to @OnClick
     // needs its own case there.
-    view = c.b(source, R.id.selDate, "method 'onClick'");
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.selDate, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = c.b(source, R.id.saveBtn, "method 'onClick'");
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.saveBtn, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });

@@ -37,12 +37,11 @@ public class ArticleDetailActivity extends AdActivity {
     FrameLayout bannerView;
 
     /**
-     * Opens the detail screen for a Tab1Model; initView also accepts a Tab2Model under the same
-     * "skillModel" key.
+     * Opens the detail screen for a Tab1Model or a Tab2Model, passed under the "skillModel" key.
      */
-    public static void start2(Context context, Tab1Model tab1Model) {
+    public static void start(Context context, Serializable skillModel) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
-        intent.putExtra("skillModel", tab1Model);
+        intent.putExtra("skillModel", skillModel);
         context.startActivity(intent);
     }
 
@@ -53,8 +52,8 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.s("详情");
-        topBar.m(R.mipmap.back_icon,
+        topBar.setTitle("详情");
+        topBar.addLeftImageButton(R.mipmap.back_icon,
                 R.id.topbar_right_btn)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -25,9 +25,9 @@ public class FeedBackActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
-        topBar.s("问题反馈");
-        topBar.m(
+    protected void initView() {
+        topBar.setTitle("问题反馈");
+        topBar.addLeftImageButton(
                 R.mipmap.back_icon,
                 R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(new View.OnClickListener() {

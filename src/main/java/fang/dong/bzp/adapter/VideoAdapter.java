@@ -1,5 +1,6 @@
 package fang.dong.bzp.adapter;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import fang.dong.bzp.R;
@@ -7,15 +8,15 @@ import fang.dong.bzp.entity.VideoModel;
 
 import java.util.List;
 
-public class VideoAdapter extends e.a.a.a.a.a<VideoModel, BaseViewHolder> {
+public class VideoAdapter extends BaseMultiItemQuickAdapter<VideoModel, BaseViewHolder> {
     public VideoAdapter(List<VideoModel> data) {
         super(data);
-        R(0, R.layout.tab3_cell1);
-        R(1, R.layout.tab3_cell2);
+        addItemType(0, R.layout.tab3_cell1);
+        addItemType(1, R.layout.tab3_cell2);
     }
 
     @Override
-    protected void g(BaseViewHolder helper, VideoModel item) {
+    protected void convert(BaseViewHolder helper, VideoModel item) {
         helper.setText(R.id.title, item.name);
         helper.setText(R.id.des, item.des);
         helper.setImageResource(R.id.img, item.cover);

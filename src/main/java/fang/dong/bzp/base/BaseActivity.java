@@ -6,13 +6,18 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
 import fang.dong.bzp.R;
 
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+import org.greenrobot.eventbus.EventBus;
+
+public abstract class BaseActivity extends QMUIActivity {
 
     protected Context activity;
-    private com.qmuiteam.qmui.widget.dialog.b loadingDialog;
-    private com.qmuiteam.qmui.widget.dialog.b tipDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog tipDialog;
 
     /**
      * 返回当前的layout资源ID
@@ -22,7 +27,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     /**
      * 控件初始化
      */
-    protected abstract void initViews();
+    protected abstract void initView();
 
     /**
      * 手动显示 提示对话框
@@ -30,11 +35,11 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
      * @param title 提示内容
      */
     public void showTipDialog(View view, String title) {
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-        builder.f(3);
-        builder.g(title);
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(3);
+        builder.setTipWord(title);
 
-        tipDialog = builder.a();
+        tipDialog = builder.create();
         tipDialog.show();
         view.postDelayed(new Runnable() {
             @Override
@@ -59,11 +64,11 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
      */
     public void showLoadingDialog(String title) {
         loadingDialog = null;
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-        builder.f(1);
-        builder.g(title);
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(1);
+        builder.setTipWord(title);
 
-        loadingDialog = builder.a();
+        loadingDialog = builder.create();
         loadingDialog.setCancelable(false);
         loadingDialog.show();
     }
@@ -96,13 +101,13 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         }
 
         ButterKnife.bind(this);
-        initViews();
+        initView();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.c().q(this);
+        EventBus.getDefault().unregister(this);
 
         if (tipDialog != null) {
             tipDialog.cancel();

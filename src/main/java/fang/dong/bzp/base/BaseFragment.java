@@ -5,26 +5,27 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.c;
+import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-public abstract class BaseFragment extends c {
-    private com.qmuiteam.qmui.widget.dialog.b tipDialog;
-    private com.qmuiteam.qmui.widget.dialog.b loadingDialog;
+public abstract class BaseFragment extends QMUIFragment {
+    private QMUITipDialog tipDialog;
+    private QMUITipDialog loadingDialog;
 
-    protected abstract void initViews();
+    protected abstract void initView();
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         View view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
         ButterKnife.bind(this, view);
         onViewBound();
-        initViews();
+        initView();
         return view;
     }
 
     protected abstract int getLayoutId();
 
-    // 在 initViews 之前调用，子类可按需覆盖
+    // 在 initView 之前调用，子类可按需覆盖
     protected void onViewBound() {
     }
 

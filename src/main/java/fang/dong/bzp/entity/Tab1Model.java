@@ -1,12 +1,12 @@
 package fang.dong.bzp.entity;
 
-import e.a.a.a.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Tab1Model implements a, Serializable {
+public class Tab1Model implements MultiItemEntity, Serializable {
 
     public int type;
     public String title;

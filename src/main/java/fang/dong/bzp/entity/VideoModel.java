@@ -1,13 +1,13 @@
 package fang.dong.bzp.entity;
 
-import e.a.a.a.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import fang.dong.bzp.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class VideoModel implements a {
+public class VideoModel implements MultiItemEntity {
 
     public int type;
     public int cover;

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import e.a.a.a.a.b;
-import e.a.a.a.a.e.a;
-import e.a.a.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import fang.dong.bzp.R;
 import fang.dong.bzp.activty.ArticleDetailActivity;
@@ -22,7 +22,7 @@ import fang.dong.bzp.entity.Tab1Model;
  * requestAction and performAction.
  */
 public class HomeFragment extends ActionFragment{
-	@BindView
+	@BindView(R.id.list)
 	public RecyclerView list;
 
 	private Tab1Adapter adapter;
@@ -38,9 +38,9 @@ public class HomeFragment extends ActionFragment{
 		adapter = new Tab1Adapter(Tab1Model.getData());
 		// Four columns, the total that the span sizes returned below are counted against.
 		list.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-		adapter.J(new a() {
+		adapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
 			@Override
-			public int a(GridLayoutManager gridLayoutManager, int viewType,
+			public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType,
 								   int pos) {
 				// Out of 4 columns: type 0 takes one, type 1 takes two, the rest a full row
 				if (viewType == 0) {
@@ -52,11 +52,11 @@ public class HomeFragment extends ActionFragment{
 			}
 
 		});
-		adapter.O(new d_2() {
+		adapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public void a(b<?, ?> baseQuickAdapter, View view,
+			public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view,
 									int pos) {
-				selectedModel = adapter.v(pos);
+				selectedModel = adapter.getItem(pos);
 				// Type 2 entries never open a detail screen, and performAction checks the type
 				// again before starting one.
 				if (selectedModel.type != 2) {

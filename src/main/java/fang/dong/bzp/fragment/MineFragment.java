@@ -16,7 +16,7 @@ import fang.dong.bzp.base.BaseFragment;
 
 public class MineFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -26,7 +26,7 @@ public class MineFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.s("个人中心");
+        topBar.setTitle("个人中心");
     }
 
     /**

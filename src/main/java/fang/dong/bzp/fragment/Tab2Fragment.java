@@ -12,14 +12,13 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import fang.dong.bzp.R;
-import fang.dong.bzp.activty.LocalDetailActivity;
+import fang.dong.bzp.activty.ArticleDetailActivity;
 import fang.dong.bzp.common.ActionFragment;
 import fang.dong.bzp.entity.Tab2Model;
-
-import e.d.a.o.e_2;
 
 import java.util.List;
 
@@ -28,9 +27,9 @@ import java.util.List;
  * scaled down.
  */
 public class Tab2Fragment extends ActionFragment {
-	@BindView
+	@BindView(R.id.topbar)
 	QMUITopBarLayout topBar;
-	@BindView
+	@BindView(R.id.viewpager)
 	ViewPager mGalleryViewPager;
 	private List<Tab2Model> items;
 	private Tab2Model pendingModel;
@@ -43,12 +42,12 @@ public class Tab2Fragment extends ActionFragment {
 
 	@Override
 	protected void initView() {
-		topBar.s("装修案例");
+		topBar.setTitle("装修案例");
 
 		// This width becomes the pager's own width, and the neighbouring pages drawn outside it
 		// stay visible because clipping is turned off below.
-		pageWidth = e_2.h(getActivity())
-				- e_2.a(getActivity(), 68);
+		pageWidth = QMUIDisplayHelper.getScreenWidth(getActivity())
+				- QMUIDisplayHelper.dp2px(getActivity(), 68);
 		ViewGroup.LayoutParams gp = mGalleryViewPager.getLayoutParams();
 		// The layout params can be null before the view has a parent. Otherwise they are edited in
 		// place, which keeps the parent-specific params type.
@@ -69,7 +68,7 @@ public class Tab2Fragment extends ActionFragment {
 		// ViewPager raises to its minimum of 1.
 		mGalleryViewPager.setOffscreenPageLimit(items.size() - 1);
 		// A negative margin makes adjacent pages overlap by that amount.
-		mGalleryViewPager.setPageMargin(-e_2.a(getActivity(), 25));
+		mGalleryViewPager.setPageMargin(-QMUIDisplayHelper.dp2px(getActivity(), 25));
 	}
 
 	@Override
@@ -77,7 +76,7 @@ public class Tab2Fragment extends ActionFragment {
 		// Runs only after a page tap has set pendingModel, which is cleared afterwards so the same
 		// case does not open twice.
 		if (pendingModel != null) {
-			LocalDetailActivity.start(getActivity(), pendingModel);
+			ArticleDetailActivity.start(getActivity(), pendingModel);
 			pendingModel = null;
 		}
 	}

@@ -19,4 +19,8 @@ public class Tab2Fragment_ViewBinding implements Unbinder {
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     target.mGalleryViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mGalleryViewPager'", ViewPager.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

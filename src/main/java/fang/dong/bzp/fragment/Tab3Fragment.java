@@ -9,8 +9,8 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import e.a.a.a.a.b;
-import e.a.a.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import fang.dong.bzp.R;
 import fang.dong.bzp.activty.SimplePlayer;
@@ -19,9 +19,9 @@ import fang.dong.bzp.common.ActionFragment;
 import fang.dong.bzp.entity.VideoModel;
 
 public class Tab3Fragment extends ActionFragment{
-	@BindView
+	@BindView(R.id.list)
 	RecyclerView list;
-	@BindView
+	@BindView(R.id.topbar)
 	QMUITopBarLayout topBar;
 
 	private VideoAdapter adapter;
@@ -33,22 +33,22 @@ public class Tab3Fragment extends ActionFragment{
 
 	@Override
 	protected void initView() {
-		topBar.s("装修视频");
+		topBar.setTitle("装修视频");
 
 		adapter = new VideoAdapter(VideoModel.getVideos());
 		// Two vertical columns of cells with uneven heights.
 		StaggeredGridLayoutManager layouManager = new StaggeredGridLayoutManager(
 				2, StaggeredGridLayoutManager.VERTICAL);
-		layouManager.G2(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+		layouManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
 		list.setLayoutManager(layouManager);
 		list.setAdapter(adapter);
-		adapter.O(new d_2() {
+		adapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public void a(b<?, ?> baseQuickAdapter, View view,
+			public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view,
 									int pos) {
 				// The cast holds because this adapter is the VideoAdapter built from VideoModel
 				// items.
-				selectedVideo = (VideoModel) baseQuickAdapter.v(pos);
+				selectedVideo = (VideoModel) baseQuickAdapter.getItem(pos);
 				requestAction();
 			}
 		});

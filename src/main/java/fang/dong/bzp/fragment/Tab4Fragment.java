@@ -13,8 +13,8 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import e.a.a.a.a.b;
-import e.a.a.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import fang.dong.bzp.R;
 import fang.dong.bzp.activty.ActivityAccountAddActivity;
@@ -29,21 +29,20 @@ import org.litepal.LitePal;
 
 public class Tab4Fragment extends ActionFragment {
 
-	@BindView
+	@BindView(R.id.list)
 	RecyclerView list;
 
-	@BindView
+	@BindView(R.id.topbar)
 	QMUITopBarLayout topbar;
 
-	@BindView
+	@BindView(R.id.totalMoney)
 	TextView totalMoney;
 
 	private AccountAdapter adapter;
 
 	/**
 	 * Sums the money strings as ints, skipping null or empty values. A non-numeric value throws
-	 * NumberFormatException. For example, 30 and 45 show as "-75". A zero total leaves the
-	 * existing text as it was.
+	 * NumberFormatException. For example, 30 and 45 show as "-75", and no rows as "0".
 	 */
 	private void updateTotalMoney(List<AccountModel> items) {
 		int total = 0;
@@ -54,9 +53,7 @@ public class Tab4Fragment extends ActionFragment {
 				}
 			}
 		}
-		if (total != 0) {
-			totalMoney.setText("-" + total);
-		}
+		totalMoney.setText(total == 0 ? "0" : "-" + total);
 	}
 
 	@Override
@@ -66,8 +63,8 @@ public class Tab4Fragment extends ActionFragment {
 
 	@Override
 	protected void initView() {
-		topbar.s("记账本");
-		topbar.o(R.mipmap.tab4_record_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+		topbar.setTitle("记账本");
+		topbar.addRightImageButton(R.mipmap.tab4_record_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				requestAction();
@@ -82,13 +79,13 @@ public class Tab4Fragment extends ActionFragment {
 		list.setLayoutManager(new LinearLayoutManager(getActivity()));
 
 		list.setAdapter(adapter);
-		adapter.G(R.layout.tab4_empty);
-		adapter.O(new d_2() {
+		adapter.setEmptyView(R.layout.tab4_empty);
+		adapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public void a(b<?, ?> baseQuickAdapter, View view,
+			public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view,
 									int position) {
 				Intent intent = new Intent(getActivity(), ActivityAccountAddActivity.class);
-				intent.putExtra("accountModel", (AccountModel) baseQuickAdapter.v(position));
+				intent.putExtra("accountModel", (AccountModel) baseQuickAdapter.getItem(position));
 				// Editing and adding share request code 101, so either one reloads the list on
 				// return.
 				startActivityForResult(intent, 101);
@@ -112,7 +109,7 @@ public class Tab4Fragment extends ActionFragment {
 			if (requestCode == 101) {
 				List<AccountModel> items = LitePal.findAll(AccountModel.class);
 				Collections.reverse(items);
-				adapter.K(items);
+				adapter.setList(items);
 				updateTotalMoney(items);
 			}
 		}

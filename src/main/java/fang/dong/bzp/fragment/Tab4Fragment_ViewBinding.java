@@ -22,4 +22,8 @@ public class Tab4Fragment_ViewBinding implements Unbinder {
     target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
     target.totalMoney = Utils.findRequiredViewAsType(source, R.id.totalMoney, "field 'totalMoney'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -2,9 +2,10 @@ package fang.dong.bzp.util;
 
 import android.app.Application;
 
-import j.e_2;
-import j.f.b.CacheMode;
-import j.f.i.p;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -22,17 +23,17 @@ public class HttpInitializer {
         File cookieDir = new File(app.getExternalCacheDir(), "RxHttpCookie");
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .cookieJar(new j.f.e.a(cookieDir));
+                .cookieJar(new CookieStore(cookieDir));
 
         builder.connectTimeout(10L, TimeUnit.SECONDS)
                 .readTimeout(10L, TimeUnit.SECONDS)
                 .writeTimeout(10L, TimeUnit.SECONDS);
 
-        p.m(builder.build());
-        p.p(true, true);
+        RxHttp.init(builder.build());
+        RxHttp.setDebug(true, true);
 
         File cacheDir = new File(app.getExternalCacheDir(), "RxHttpCache");
-        e_2.h(cacheDir, 100000L, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
-        e_2.j("time");
+        RxHttpPlugins.setCache(cacheDir, 100000L, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }

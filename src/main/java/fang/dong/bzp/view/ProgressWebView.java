@@ -1,0 +1,30 @@
+package fang.dong.bzp.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.AbsoluteLayout;
+import android.widget.ProgressBar;
+
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+
+/**
+ * A WebView with a thin progress bar along its top while a page loads.
+ */
+public class ProgressWebView extends WebView {
+
+    public ProgressWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ProgressBar progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+        addView(progressBar, new AbsoluteLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+                QMUIDisplayHelper.dp2px(context, 3), 0, 0));
+        setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progressBar.setProgress(newProgress);
+                progressBar.setVisibility(newProgress == 100 ? GONE : VISIBLE);
+            }
+        });
+    }
+}
