@@ -66,8 +66,6 @@ for line in open(T + '/R.txt'):
     merged[type_, name] = (kind, value.strip())
 
 for package, lines in libraries.items():
-    if package == 'fang.dong.bzp':
-        continue
     types = {}
     for line in sorted(lines):
         parts = line.split(' ', 3)
