@@ -9,8 +9,7 @@ import java.io.InputStreamReader;
 public class AssetUtils {
     public static String readAssetFile(String asset) {
         StringBuffer stringBuffer = new StringBuffer();
-        try {
-            InputStream inputStream = App.getContext().getAssets().open(asset);
+        try (InputStream inputStream = App.getContext().getAssets().open(asset)) {
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             String line;
@@ -18,7 +17,7 @@ public class AssetUtils {
                 stringBuffer.append(line);
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return stringBuffer.toString();
     }
