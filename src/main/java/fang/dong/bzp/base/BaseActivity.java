@@ -36,7 +36,7 @@ public abstract class BaseActivity extends QMUIActivity {
      */
     public void showTipDialog(View view, String title) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(3);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(title);
 
         tipDialog = builder.create();
@@ -65,7 +65,7 @@ public abstract class BaseActivity extends QMUIActivity {
     public void showLoadingDialog(String title) {
         loadingDialog = null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(title);
 
         loadingDialog = builder.create();
