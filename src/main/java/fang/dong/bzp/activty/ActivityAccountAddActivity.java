@@ -122,15 +122,12 @@ public class ActivityAccountAddActivity extends AdActivity implements DatePicker
             // yields month 2 and day 5.
             year = Integer.parseInt(accountModel.getDate().split("年")[0]);
 
-            int dateStr = accountModel.getDate().indexOf("年");
+            int yearEnd = accountModel.getDate().indexOf("年");
             int monthEnd = accountModel.getDate().indexOf("月");
             //显示的月份多加了1，选择器的月份从0开始
-            month = Integer.parseInt(accountModel.getDate().substring(dateStr + 1, monthEnd)) - 1;
+            month = Integer.parseInt(accountModel.getDate().substring(yearEnd + 1, monthEnd)) - 1;
 
-            // The month-end index is reused so the day is read between 月 and 日.
-            dateStr = monthEnd;
-
-            day = Integer.parseInt(accountModel.getDate().substring(dateStr + 1, accountModel.getDate().indexOf("日")));
+            day = Integer.parseInt(accountModel.getDate().substring(monthEnd + 1, accountModel.getDate().indexOf("日")));
         }
 
 
