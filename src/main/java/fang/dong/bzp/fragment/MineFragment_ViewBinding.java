@@ -24,29 +24,29 @@ public class MineFragment_ViewBinding implements Unbinder {
     // tap opens one screen instead of two.
     view.setOnClickListener(new DebouncingOnClickListener(){
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.feedback, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener(){
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.privacy, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener(){
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.userrule, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener(){
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
   }

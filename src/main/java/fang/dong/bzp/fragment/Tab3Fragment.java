@@ -37,10 +37,10 @@ public class Tab3Fragment extends ActionFragment{
 
 		adapter = new VideoAdapter(VideoModel.getVideos());
 		// Two vertical columns of cells with uneven heights.
-		StaggeredGridLayoutManager layouManager = new StaggeredGridLayoutManager(
+		StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(
 				2, StaggeredGridLayoutManager.VERTICAL);
-		layouManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
-		list.setLayoutManager(layouManager);
+		layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+		list.setLayoutManager(layoutManager);
 		list.setAdapter(adapter);
 		adapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override

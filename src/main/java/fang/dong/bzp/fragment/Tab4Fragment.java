@@ -47,9 +47,9 @@ public class Tab4Fragment extends ActionFragment {
 	private void updateTotalMoney(List<AccountModel> items) {
 		int total = 0;
 		if (items != null) {
-			for (AccountModel accoutModel : items) {
-				if (!TextUtils.isEmpty(accoutModel.getMoney())) {
-					total += Integer.parseInt(accoutModel.getMoney());
+			for (AccountModel accountModel : items) {
+				if (!TextUtils.isEmpty(accountModel.getMoney())) {
+					total += Integer.parseInt(accountModel.getMoney());
 				}
 			}
 		}
