@@ -68,9 +68,8 @@ public class ArticleDetailActivity extends AdActivity {
             return;
         }
         // Any extra that is not a Tab1Model is cast to Tab2Model.
-        String url = skillModel instanceof Tab1Model ? ((Tab1Model) getIntent().
-                getSerializableExtra("skillModel")).url : ((Tab2Model) getIntent().
-                getSerializableExtra("skillModel")).url;
+        String url = skillModel instanceof Tab1Model ? ((Tab1Model) skillModel).url
+                : ((Tab2Model) skillModel).url;
         loadArticle(url);
 
         showBanner(bannerView);

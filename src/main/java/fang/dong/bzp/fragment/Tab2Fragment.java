@@ -88,7 +88,7 @@ public class Tab2Fragment extends ActionFragment {
 
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			((ViewPager) container).removeView((View) object);
+			container.removeView((View) object);
 		}
 
 		@Override
@@ -109,23 +109,23 @@ public class Tab2Fragment extends ActionFragment {
 					requestAction();
 				}
 			});
-			ImageView img = (ImageView) view.findViewById(R.id.img);
-			TextView title = (TextView) view.findViewById(R.id.title);
-			TextView des = (TextView) view.findViewById(R.id.des);
-			TextView date = (TextView) view.findViewById(R.id.date);
+			ImageView img = view.findViewById(R.id.img);
+			TextView title = view.findViewById(R.id.title);
+			TextView des = view.findViewById(R.id.des);
+			TextView date = view.findViewById(R.id.date);
 
 			Glide.with(getActivity()).load(model.img)
 					.into(img);
 			title.setText(model.title);
 			des.setText(model.des);
 			date.setText(model.date);
-			((ViewPager) container).addView(view, position);
+			container.addView(view, position);
 			return view;
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 	}
 
